@@ -1,0 +1,21 @@
+// Stand-in.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoalSelector {
+    private final List<Goal> goals = new ArrayList<>();
+
+    public void m_25352_(int priority, Goal goal) {
+        goals.add(goal);
+    }
+
+    public void tick() {
+        for (Goal goal : goals) {
+            if (goal.m_8045_()) {
+                goal.tick();
+            }
+        }
+    }
+}
