@@ -25,7 +25,6 @@ public class Mob extends LivingEntity {
     }
 
     public boolean m_7327_(LivingEntity target) {
-        AttributeInstance damage = m_21051_(Attributes.f_22281_);
-        return damage != null && target.m_6469_(this, (float) damage.getValue());
+        return target.m_6469_(this, (float) m_21051_(Attributes.f_22281_).getValue());
     }
 }

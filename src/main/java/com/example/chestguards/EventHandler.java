@@ -202,7 +202,7 @@ public class EventHandler {
                     this.m_25563_();
                     this.f_25540_.m_6674_(InteractionHand.MAIN_HAND);
 
-                    boolean standardAttack = this.f_25540_.m_7327_(enemy);
+                    boolean standardAttack = this.f_25540_.m_21204_().m_22171_(Attributes.f_22281_) && this.f_25540_.m_7327_(enemy);
 
                     if (!standardAttack) {
                         // fallback here dmg: fist (=2). openhand
