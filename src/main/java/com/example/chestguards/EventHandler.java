@@ -33,13 +33,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 @Mod.EventBusSubscriber(modid = ChestGuards.MODID)
 public class EventHandler {
 
-    //1. right click open chest
+    // right click open chest
     @SubscribeEvent
     public static void onBlockInteract(PlayerInteractEvent.RightClickBlock event) {
         checkAndAggro(event.getLevel(), event.getPos(), event.getEntity());
     }
 
-    //2. break open chest
+    // break open chest
     @SubscribeEvent
     public static void onBlockBreak(BlockEvent.BreakEvent event) {
         if (event.getLevel() instanceof Level level) {
