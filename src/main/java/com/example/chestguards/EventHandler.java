@@ -171,7 +171,7 @@ public class EventHandler {
     }
 
     /**
-     * Forcing melle attacking even if don't have / equip a weapon
+     * Forcing melee attacking even if don't have / equip a weapon
      */
     static class TemporaryForceAttackGoal extends MeleeAttackGoal {
         private final long expiryTime;
